@@ -1,0 +1,13 @@
+package com.ai.bmg.common.extension.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface AIExtensionReplaceImpl {
+
+    String extensionCode();
+}
