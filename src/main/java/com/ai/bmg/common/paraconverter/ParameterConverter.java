@@ -1,0 +1,6 @@
+package com.ai.bmg.common.paraconverter;
+
+public interface ParameterConverter<T> {
+
+    Object[] converter(T t);
+}
