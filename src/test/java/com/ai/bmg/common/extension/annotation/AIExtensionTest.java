@@ -48,7 +48,6 @@ public class AIExtensionTest {
         assertTrue(price.open());
         assertEquals(AIExtension.ParameterConverterImpl.class, price.converter());
 
-
         AIExtension level = PriceExtension.class.getField("LEVEL").getAnnotation(AIExtension.class);
         String[] names = {AnnotationConst.ANNOTATION_CODE.EXTENSION_CODE, AnnotationConst.ANNOTATION_CODE.EXTENSION_NAME,
                 AnnotationConst.ANNOTATION_CODE.EXTENSION_PARAM_STRING, AnnotationConst.ANNOTATION_CODE.EXTENSION_TYPE,
