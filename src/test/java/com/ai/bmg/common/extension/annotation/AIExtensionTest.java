@@ -4,8 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Method;
-
 import org.junit.Test;
 
 import com.ai.bmg.common.paraconverter.ParameterConverter;
@@ -60,8 +58,6 @@ public class AIExtensionTest {
             Object value = AIExtension.class.getMethod(names[i]).invoke(level);
             assertArrayEquals(names[i], new Object[]{values[i]}, new Object[]{value});
         }
-        assertEquals("TENANT_A", AITenantExtImpl.class.getMethod(AnnotationConst.ANNOTATION_CODE.BUSI_IDE_CODE)
-                .invoke(TenantPrice.class.getAnnotation(AITenantExtImpl.class)));
     }
 
     @Test
@@ -77,7 +73,7 @@ public class AIExtensionTest {
     @Test
     public void readsTheTenantImplementationMarks() throws Exception {
         AITenantExtImpl tenant = TenantPrice.class.getAnnotation(AITenantExtImpl.class);
-        assertEquals("TENANT_A", tenant.busiIdeCode());
+        assertEquals("TENANT_A", AITenantExtImpl.class.getMethod(AnnotationConst.ANNOTATION_CODE.BUSI_IDE_CODE).invoke(tenant));
         assertEquals("", tenant.extCondition());
         assertEquals("PRICE", TenantPrice.class.getMethod("before").getAnnotation(AIExtensionBeforeImpl.class).extensionCode());
         assertEquals("PRICE", TenantPrice.class.getMethod("after").getAnnotation(AIExtensionAfterImpl.class).extensionCode());

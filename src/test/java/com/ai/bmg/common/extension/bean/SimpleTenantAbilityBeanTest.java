@@ -24,13 +24,12 @@ public class SimpleTenantAbilityBeanTest
         {
             out.writeObject(bean);
         }
-        CachedResultObject cached;
+        SimpleTenantAbilityBean read;
         try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())))
         {
-            cached = (CachedResultObject) in.readObject();
+            read = (SimpleTenantAbilityBean) in.readObject();
         }
 
-        SimpleTenantAbilityBean read = (SimpleTenantAbilityBean) cached;
         assertEquals(Long.valueOf(7L), read.getTenantId());
         assertEquals(Long.valueOf(42L), read.getAbilityId());
         assertEquals("TENANT_A", read.getBizIdentifyCode());
