@@ -1,6 +1,7 @@
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Collections;
 
 import com.ai.bmg.common.exception.AIExceptionDef;
@@ -31,7 +32,7 @@ public class ExtensionExample {
             if (amount.isEmpty()) {
                 AIExtensionExceptionUtils.throwException(AMOUNT_EMPTY, Collections.singletonMap("param", "amount"));
             }
-            return new BigDecimal(amount).multiply(new BigDecimal("0.8")).setScale(2);
+            return new BigDecimal(amount).multiply(new BigDecimal("0.8")).setScale(2, RoundingMode.HALF_UP);
         }
     }
 
