@@ -40,7 +40,7 @@ public @interface AIExtension {
             if (t == null)
                 return new Object[]{};
             if (t.getClass().isArray()) {
-                return (Object[]) (Object[]) t;
+                return (Object[]) t;
             } else {
                 return new Object[]{t};
             }
